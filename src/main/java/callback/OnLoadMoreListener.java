@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Callback raised when a list should fetch its next page.
+ */
+public interface OnLoadMoreListener {
+    void LoadMore();
+}
