@@ -9,9 +9,10 @@ public class ApiClient {
 
     public static Retrofit getClient() {
 
-        // Builds a fresh Retrofit on every call; the static field only holds the latest one.
+        // Builds a fresh Retrofit on every call; the static field only holds the latest one. The
+        // system property media.api.url points it at another server.
         retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("media.api.url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

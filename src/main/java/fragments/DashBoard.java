@@ -27,6 +27,7 @@ import com.google.api.client.http.HttpRequestInitializer;
 import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.services.youtube.YouTube;
+import com.google.api.services.youtube.model.Playlist;
 import com.google.api.services.youtube.model.PlaylistListResponse;
 import com.google.gson.Gson;
 import com.brimelin.bollywoodvideo.BollywoodVideoDetail;
@@ -78,9 +79,9 @@ public class DashBoard extends Fragment {
                 Gson gson = new Gson();
                 Intent intent = new Intent(getActivity(),
                         BollywoodVideoDetail.class);
-                // Only the category name is passed, under "Object". position indexes mPlaylist, so
+                // The whole row is passed as JSON under "Object". position indexes mPlaylist, so
                 // mPlaylist must hold the rows the adapter shows.
-                intent.putExtra("Object", mPlaylist.get(position).getCategory_name());
+                intent.putExtra("Object", gson.toJson(mPlaylist.get(position)));
                 startActivity(intent);
             }
 
@@ -112,7 +113,9 @@ public class DashBoard extends Fragment {
                 request.getHeaders().set("X-Android-Package", packageName);
                 request.getHeaders().set("X-Android-Cert", sha1);
             }
-        }).setApplicationName(getResources().getString(R.string.app_name)).build();
+        }).setApplicationName(getResources().getString(R.string.app_name))
+                // The system property youtube.root.url points it at another server.
+                .setRootUrl(System.getProperty("youtube.root.url", YouTube.DEFAULT_ROOT_URL)).build();
     }
 
     public class YoutubePlayList extends AsyncTask<Integer, Integer, PlaylistListResponse> {
@@ -151,7 +154,12 @@ public class DashBoard extends Fragment {
                     pd.dismiss();
                 }
                 if (playlistItemListResponse != null) {
-
+                    for (Playlist playlist : playlistItemListResponse.getItems()) {
+                        CategoryEntity.HDVIDEOBean row = new CategoryEntity.HDVIDEOBean();
+                        row.setCid(playlist.getId());
+                        row.setCategory_name(playlist.getSnippet().getTitle());
+                        mPlaylist.add(row);
+                    }
                     adapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {

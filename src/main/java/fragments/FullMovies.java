@@ -68,6 +68,7 @@ public class FullMovies extends Fragment {
     int visibleItemCount, totalItemCount, firstVisibleItem;
     private String playListString;
     private boolean isFragmentLoaded = false;
+    private int pageNumber = 1;
     private DatabaseHelper mDatabaseHelper;
 
     @Nullable
@@ -138,7 +139,8 @@ public class FullMovies extends Fragment {
                                 } else {
                                     playListString = mDatabaseHelper.getMovies(adapter.getItemCount());
                                 }
-                                getCategoryList(Constant.CATEGORY_ID_MOVIES, 1);
+                                pageNumber++;
+                                getCategoryList(Constant.CATEGORY_ID_MOVIES, pageNumber);
                             }
                         }
                     }
@@ -173,7 +175,9 @@ public class FullMovies extends Fragment {
                 request.getHeaders().set("X-Android-Package", packageName);
                 request.getHeaders().set("X-Android-Cert", sha1);
             }
-        }).setApplicationName(getResources().getString(R.string.app_name)).build();
+        }).setApplicationName(getResources().getString(R.string.app_name))
+                // The system property youtube.root.url points it at another server.
+                .setRootUrl(System.getProperty("youtube.root.url", YouTube.DEFAULT_ROOT_URL)).build();
     }
 
     private void getCategoryList(String jsonMember, int totalPage) {

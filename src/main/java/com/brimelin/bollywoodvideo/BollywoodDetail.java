@@ -198,6 +198,7 @@ public class BollywoodDetail extends YouTubeBaseActivity implements YouTubePlaye
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         mYouTubePlayer = player;
+        player.setOnFullscreenListener(this);
         if (!wasRestored) {
             // Cues without playing, and only on a fresh player, so a restored player keeps its
             // state.

@@ -32,11 +32,7 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.acitivt_splash_screen);
         mDatabaseHelper = new DatabaseHelper(getApplicationContext());
         if (CommanClass.isNetworkAvailable(getApplicationContext())) {
-            startActivity(new Intent(getApplicationContext(),
-                    DashBoardActivity.class));
-            // finish() takes the splash off the back stack, so Back from the dashboard leaves the
-            // app instead of returning here.
-            finish();
+            getPlayListAPI();
         } else {
             Toast.makeText(getApplicationContext(), getString(R.string.msg_pleasecheck_internet), Toast.LENGTH_LONG).show();
         }
@@ -62,6 +58,8 @@ public class SplashScreen extends AppCompatActivity {
                     Intent intent = new Intent(getApplicationContext(),
                             DashBoardActivity.class);
                     startActivity(intent);
+                    // finish() takes the splash off the back stack, so Back from the dashboard
+                    // leaves the app instead of returning here.
                     finish();
                 }
             }

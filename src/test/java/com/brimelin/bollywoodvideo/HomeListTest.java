@@ -1,0 +1,65 @@
+package com.brimelin.bollywoodvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import fragments.DashBoard;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeListTest {
+
+    static <T> T page(DashBoardActivity dashboard, Class<T> type) {
+        return dashboard.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).map(type::cast).findFirst().get();
+    }
+
+    static RecyclerView list(DashBoardActivity dashboard, Class<?> type) {
+        return ((android.support.v4.app.Fragment) page(dashboard, type)).getView().findViewById(R.id.my_recycler_view);
+    }
+
+    @Test
+    public void homeListShowsThePlaylistsAndATapCuesOne() throws Exception {
+        AppRun.startServer();
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        RecyclerView home = list(dashboard, DashBoard.class);
+        AppRun.waitFor(() -> home.getAdapter().getItemCount() == 5);
+        assertEquals(Arrays.asList("Hit Songs of 2018", "Top Bollywood", "Party Songs", "Item Songs", "Classic Songs"),
+                AppRun.texts(home));
+        LinearLayout banner = page(dashboard, DashBoard.class).getView().findViewById(R.id.admoblayout);
+        assertEquals(1, banner.getChildCount());
+
+        AppRun.tap(home, 1);
+        Intent intent = AppRun.nextStartedActivity();
+        BollywoodVideoDetail player = Robolectric.buildActivity(BollywoodVideoDetail.class, intent).setup().get();
+        assertEquals("Top Bollywood", player.getTitle());
+        assertEquals("Cued playlist PLbvTopBollywood", ((TextView) player.findViewById(R.id.youtube_view)).getText());
+    }
+
+    @Test
+    public void withoutNetworkTheHomeListToastsAndStaysEmpty() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(dashboard.getString(R.string.msg_pleasecheck_internet), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list(dashboard, DashBoard.class).getAdapter().getItemCount());
+    }
+}
