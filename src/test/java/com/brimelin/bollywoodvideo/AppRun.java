@@ -3,7 +3,9 @@ package com.brimelin.bollywoodvideo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -34,6 +36,12 @@ public class AppRun {
             System.setProperty("media.api.url", server + "Bollywood/");
             System.setProperty("youtube.root.url", server);
         }
+    }
+
+    public static void dropNetwork() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
     }
 
     /**

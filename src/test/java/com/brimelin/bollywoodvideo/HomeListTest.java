@@ -3,9 +3,7 @@ package com.brimelin.bollywoodvideo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import fragments.DashBoard;
@@ -54,9 +51,7 @@ public class HomeListTest {
 
     @Test
     public void withoutNetworkTheHomeListToastsAndStaysEmpty() {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(null);
+        AppRun.dropNetwork();
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(dashboard.getString(R.string.msg_pleasecheck_internet), ShadowToast.getTextOfLatestToast());
