@@ -11,10 +11,12 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import com.brimelin.bollywoodvideo.AppRun;
+import com.brimelin.bollywoodvideo.DashBoardActivity;
 import com.brimelin.bollywoodvideo.R;
 import com.brimelin.bollywoodvideo.SplashScreen;
 
 import firebase.MyFirebaseMessagingService;
+import fragments.FullMovies;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,8 +60,7 @@ public class AppHost {
         print(open(AppRun.nextStartedActivity()));
 
         ((ViewPager) dashboard.findViewById(R.id.pager)).setCurrentItem(1);
-        RecyclerView grid = (RecyclerView) ((android.support.v4.app.FragmentActivity) dashboard)
-                .getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView grid = AppRun.list((DashBoardActivity) dashboard, FullMovies.class);
         print(dashboard);
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
         print(dashboard);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +37,15 @@ public class AppRun {
             System.setProperty("media.api.url", server + "Bollywood/");
             System.setProperty("youtube.root.url", server);
         }
+    }
+
+    public static <T> T page(DashBoardActivity dashboard, Class<T> type) {
+        return dashboard.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).map(type::cast).findFirst().get();
+    }
+
+    public static RecyclerView list(DashBoardActivity dashboard, Class<? extends Fragment> type) {
+        return page(dashboard, type).getView().findViewById(R.id.my_recycler_view);
     }
 
     public static void dropNetwork() {

@@ -22,24 +22,15 @@ import fragments.DashBoard;
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
 
-    static <T> T page(DashBoardActivity dashboard, Class<T> type) {
-        return dashboard.getSupportFragmentManager().getFragments().stream()
-                .filter(type::isInstance).map(type::cast).findFirst().get();
-    }
-
-    static RecyclerView list(DashBoardActivity dashboard, Class<?> type) {
-        return ((android.support.v4.app.Fragment) page(dashboard, type)).getView().findViewById(R.id.my_recycler_view);
-    }
-
     @Test
     public void homeListShowsThePlaylistsAndATapCuesOne() throws Exception {
         AppRun.startServer();
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        RecyclerView home = list(dashboard, DashBoard.class);
+        RecyclerView home = AppRun.list(dashboard, DashBoard.class);
         AppRun.waitFor(() -> home.getAdapter().getItemCount() == 5);
         assertEquals(Arrays.asList("Hit Songs of 2018", "Top Bollywood", "Party Songs", "Item Songs", "Classic Songs"),
                 AppRun.texts(home));
-        LinearLayout banner = page(dashboard, DashBoard.class).getView().findViewById(R.id.admoblayout);
+        LinearLayout banner = AppRun.page(dashboard, DashBoard.class).getView().findViewById(R.id.admoblayout);
         assertEquals(1, banner.getChildCount());
 
         AppRun.tap(home, 1);
@@ -55,6 +46,6 @@ public class HomeListTest {
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(dashboard.getString(R.string.msg_pleasecheck_internet), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, list(dashboard, DashBoard.class).getAdapter().getItemCount());
+        assertEquals(0, AppRun.list(dashboard, DashBoard.class).getAdapter().getItemCount());
     }
 }

@@ -32,14 +32,14 @@ public class MoviesTest {
         StubServer.requests.clear();
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         ((ViewPager) dashboard.findViewById(R.id.pager)).setCurrentItem(1);
-        RecyclerView grid = HomeListTest.list(dashboard, FullMovies.class);
+        RecyclerView grid = AppRun.list(dashboard, FullMovies.class);
         AppRun.waitFor(() -> grid.getAdapter().getItemCount() >= 10);
         grid.scrollToPosition(9);
         AppRun.waitFor(() -> grid.getAdapter().getItemCount() == 12);
         grid.scrollToPosition(11);
         Thread.sleep(200);
         AppRun.waitFor(() -> true);
-        List<String> ids = HomeListTest.page(dashboard, FullMovies.class).adapter.mPlaylist.stream()
+        List<String> ids = AppRun.page(dashboard, FullMovies.class).adapter.mPlaylist.stream()
                 .map(row -> row.getCid()).collect(Collectors.toList());
         assertEquals(12, ids.size());
         assertEquals(12, new HashSet<>(ids).size());
