@@ -137,6 +137,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             mCursor.close();
             return playList.toString();
         }
+        if (mCursor != null) {
+            mCursor.close();
+        }
         return "";
     }
 
@@ -158,6 +161,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             playList.append(mCursor.getString(mCursor.getColumnIndex(PLAYLIST_ITEM)));
             mCursor.close();
             return playList.toString();
+        }
+        if (mCursor != null) {
+            mCursor.close();
         }
         return "";
     }
@@ -184,6 +190,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             mCursor.close();
             return playList.toString();
         }
+        if (mCursor != null) {
+            mCursor.close();
+        }
         return "";
     }
 
@@ -205,6 +214,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             mCursor.close();
             return playList.toString();
         }
+        if (mCursor != null) {
+            mCursor.close();
+        }
         return "";
     }
 
@@ -225,6 +237,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             mCursor.close();
             return count;
         }
+        if (mCursor != null) {
+            mCursor.close();
+        }
         return 0;
     }
     /**
@@ -244,6 +259,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             int count = mCursor.getCount();
             mCursor.close();
             return count;
+        }
+        if (mCursor != null) {
+            mCursor.close();
         }
         return 0;
     }

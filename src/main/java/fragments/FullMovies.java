@@ -77,8 +77,8 @@ public class FullMovies extends Fragment {
         View view = inflater.inflate(R.layout.latest_video_song, container, false);
         initialization(view);
         setLitionar();
-        // isFragmentLoaded is set by setUserVisibleHint. If the view is rebuilt after the fragment
-        // was already shown, the request is made here instead.
+        // isFragmentLoaded is set by setUserVisibleHint. If the fragment was shown before its view
+        // was created, or the view is rebuilt after it was shown, the request is made here instead.
         if (isFragmentLoaded) {
             if (CommanClass.isNetworkAvailable(getActivity())) {
                 getCategoryList(Constant.CATEGORY_ID_MOVIES, 1);
@@ -224,6 +224,10 @@ public class FullMovies extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && !isFragmentLoaded) {
             isFragmentLoaded = true;
+            // Before the view is created there is no adapter yet, and onCreateView makes the request.
+            if (adapter == null) {
+                return;
+            }
             mPlaylist.clear();
             adapter.notifyDataSetChanged();
             if (CommanClass.isNetworkAvailable(getActivity())) {

@@ -107,8 +107,11 @@ public class BollywoodDetail extends YouTubeBaseActivity implements YouTubePlaye
         mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, mRecyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                // mYouTubePlayer is assigned only in onInitializationSuccess.
-                mYouTubePlayer.loadVideo(mVideoItems.get(position).getVideo_id());
+                // mYouTubePlayer is assigned only in onInitializationSuccess; a tap before that
+                // plays nothing.
+                if (mYouTubePlayer != null) {
+                    mYouTubePlayer.loadVideo(mVideoItems.get(position).getVideo_id());
+                }
             }
 
             @Override

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import fragments.FullMovies;
 import model.SubCategoryList;
@@ -52,6 +53,16 @@ public class MoviesTest {
         assertEquals("52", extras.getString("cateId"));
         assertEquals("4", extras.getString("masterCat"));
         assertEquals("Sports", extras.getString("Name"));
+    }
+
+    @Test
+    public void gridLoadsWhenItsPageIsShownBeforeItsView() throws Exception {
+        AppRun.startServer();
+        ActivityController<DashBoardActivity> controller = Robolectric.buildActivity(DashBoardActivity.class).create().start().resume();
+        ((ViewPager) controller.get().findViewById(R.id.pager)).setCurrentItem(1);
+        controller.visible();
+        RecyclerView grid = AppRun.list(controller.get(), FullMovies.class);
+        AppRun.waitFor(() -> grid.getAdapter().getItemCount() >= 10);
     }
 
     static CategoryVideoList openCategory() throws Exception {
