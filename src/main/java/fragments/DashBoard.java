@@ -58,7 +58,7 @@ public class DashBoard extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_dashboard, container, false);
         initialization(view);
-        setLitionar();
+        setListener();
         if (CommanClass.isNetworkAvailable(getActivity())) {
             // The request starts only when a network is present. Without one, the list stays empty
             // and only a toast appears.
@@ -72,7 +72,7 @@ public class DashBoard extends Fragment {
         return view;
     }
 
-    private void setLitionar() {
+    private void setListener() {
         mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), mRecyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {

@@ -76,7 +76,7 @@ public class FullMovies extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.latest_video_song, container, false);
         initialization(view);
-        setLitionar();
+        setListener();
         // isFragmentLoaded is set by setUserVisibleHint. If the fragment was shown before its view
         // was created, or the view is rebuilt after it was shown, the request is made here instead.
         if (isFragmentLoaded) {
@@ -89,7 +89,7 @@ public class FullMovies extends Fragment {
         return view;
     }
 
-    private void setLitionar() {
+    private void setListener() {
         mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), mRecyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {

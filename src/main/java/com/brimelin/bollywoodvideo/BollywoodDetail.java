@@ -76,19 +76,19 @@ public class BollywoodDetail extends YouTubeBaseActivity implements YouTubePlaye
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_video_activity);
-        setToolbar();
-        // Must run after setToolbar. setToolbar replaces mVideoItems, and the adapter has to
+        readExtras();
+        // Must run after readExtras. readExtras replaces mVideoItems, and the adapter has to
         // receive that list, not the initial empty one.
         initialization();
         // Needs the RecyclerView and layout manager set up in initialization.
-        setLitionar();
+        setListener();
         if (!CommanClass.isNetworkAvailable(getApplicationContext())) {
             Toast.makeText(getApplicationContext(), R.string.msg_pleasecheck_internet, Toast.LENGTH_LONG).show();
         }
-        setAdverties();
+        setAdvertisements();
     }
 
-    private void setAdverties() {
+    private void setAdvertisements() {
         AdView adView = new AdView(this, getString(R.string.facebookPlaceId), AdSize.BANNER_HEIGHT_50);
         adslayout.addView(adView);
         adView.loadAd();
@@ -103,7 +103,7 @@ public class BollywoodDetail extends YouTubeBaseActivity implements YouTubePlaye
         mInterstitialAd.loadAd();
     }
 
-    private void setLitionar() {
+    private void setListener() {
         mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, mRecyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
@@ -181,7 +181,7 @@ public class BollywoodDetail extends YouTubeBaseActivity implements YouTubePlaye
         youTubeView.initialize(Constant.APIKEY, this);
     }
 
-    private void setToolbar() {
+    private void readExtras() {
         try {
             ObjectClass = getIntent().getExtras().getString("Object");
             youtubeVideoId = getIntent().getExtras().getString("index");
