@@ -73,10 +73,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Inserts each entry whose Id is not already stored. Entries with an existing Id are skipped,
      * not updated. An empty list writes nothing, and the list itself must not be null.
      */
-    public void insertBollywoodPlaylist(List<BollywoodEntity.BollywoodVideoBean> mCategoryEntitest) {
+    public void insertBollywoodPlaylist(List<BollywoodEntity.BollywoodVideoBean> mBollywoodVideoBeans) {
         SQLiteDatabase mSqLiteDatabase = getWritableDatabase();
 
-        for (BollywoodEntity.BollywoodVideoBean mBollywoodVideoBean : mCategoryEntitest) {
+        for (BollywoodEntity.BollywoodVideoBean mBollywoodVideoBean : mBollywoodVideoBeans) {
             // Query the database for a row with the same id
             Cursor mCursor = mSqLiteDatabase.rawQuery("Select * From "
                             + PLAYLIST_TABLE_NAME +

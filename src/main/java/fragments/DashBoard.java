@@ -49,7 +49,7 @@ public class DashBoard extends Fragment {
     LinearLayout admoblayout;
     private List<CategoryEntity.HDVIDEOBean> mPlaylist = new ArrayList<>();
     DashboardAdapter adapter;
-    YouTube mYouTubeBuilder;
+    YouTube mYouTube;
     ProgressDialog pd;
 
 
@@ -103,7 +103,7 @@ public class DashBoard extends Fragment {
 
         // Every YouTube request carries the package name and the SHA-1 of the signing certificate,
         // so an API key restricted to this Android app accepts it.
-        mYouTubeBuilder = new YouTube.Builder(new NetHttpTransport(), new JacksonFactory(), new HttpRequestInitializer() {
+        mYouTube = new YouTube.Builder(new NetHttpTransport(), new JacksonFactory(), new HttpRequestInitializer() {
             @Override
             public void initialize(HttpRequest request) throws IOException {
                 // Extract the SHA-1 certificate fingerprint to use as header
@@ -130,7 +130,7 @@ public class DashBoard extends Fragment {
         @Override
         protected PlaylistListResponse doInBackground(Integer... params) {
             try {
-                return mYouTubeBuilder.playlists().
+                return mYouTube.playlists().
                         list("snippet").
                         setId(Constant.PLAYLIST_ID_2018 + "," + Constant.TOP_BOLLYWOOD + "," + Constant.PARTY_SONG + "," + Constant.Item_song + "," + Constant.Classic_song).
                         setFields("items(id,snippet(title,description,thumbnails/high))").
@@ -145,16 +145,16 @@ public class DashBoard extends Fragment {
         }
 
         @Override
-        protected void onPostExecute(PlaylistListResponse playlistItemListResponse) {
+        protected void onPostExecute(PlaylistListResponse playlistListResponse) {
             try {
-                super.onPostExecute(playlistItemListResponse);
+                super.onPostExecute(playlistListResponse);
                 // The dialog is dismissed before the result is checked, so a failed request does
                 // not leave it showing.
                 if (pd != null && pd.isShowing()) {
                     pd.dismiss();
                 }
-                if (playlistItemListResponse != null) {
-                    for (Playlist playlist : playlistItemListResponse.getItems()) {
+                if (playlistListResponse != null) {
+                    for (Playlist playlist : playlistListResponse.getItems()) {
                         CategoryEntity.HDVIDEOBean row = new CategoryEntity.HDVIDEOBean();
                         row.setCid(playlist.getId());
                         row.setCategory_name(playlist.getSnippet().getTitle());

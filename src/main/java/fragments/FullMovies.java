@@ -54,7 +54,7 @@ public class FullMovies extends Fragment {
     private RecyclerView mRecyclerView;
     private List<CategoryEntity.HDVIDEOBean> mPlaylist = new ArrayList<>();
     public DashboardAdapter adapter;
-    YouTube mYouTubeBuilder;
+    YouTube mYouTube;
     ProgressDialog pd;
     private String pageNextToken = "";
     /**
@@ -165,7 +165,7 @@ public class FullMovies extends Fragment {
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 20, true));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setAdapter(adapter);
-        mYouTubeBuilder = new YouTube.Builder(new NetHttpTransport(), new JacksonFactory(), new HttpRequestInitializer() {
+        mYouTube = new YouTube.Builder(new NetHttpTransport(), new JacksonFactory(), new HttpRequestInitializer() {
             @Override
             public void initialize(HttpRequest request) throws IOException {
                 // Extract the SHA-1 certificate fingerprint to use as header
@@ -180,12 +180,12 @@ public class FullMovies extends Fragment {
                 .setRootUrl(System.getProperty("youtube.root.url", YouTube.DEFAULT_ROOT_URL)).build();
     }
 
-    private void getCategoryList(String jsonMember, int totalPage) {
+    private void getCategoryList(String masterId, int page) {
         // Each call creates a new dialog, and pd keeps only the latest one.
         pd = CommanClass.getLoading(getActivity());
         pd.show();
         ApiInterface service = ApiClient.getClient().create(ApiInterface.class);
-        Call<CategoryEntity> call = service.getCategoryList(jsonMember, totalPage);
+        Call<CategoryEntity> call = service.getCategoryList(masterId, page);
         call.enqueue(new Callback<CategoryEntity>() {
             @Override
             public void onResponse(Call<CategoryEntity> call, Response<CategoryEntity> response) {

@@ -65,10 +65,10 @@ public class BollywoodDetail extends YouTubeBaseActivity implements YouTubePlaye
     private boolean loading = true;
     private int visibleThreshold = 5;
     ProgressDialog pd;
-    VideoAdapterForDetail mAlbumAdapter;
+    VideoAdapterForDetail mVideoAdapter;
     RecyclerView mRecyclerView;
 
-    private String youtubeVideoId, ObjectClass;
+    private String youtubeVideoId, objectJson;
     private int totalItems;
     InterstitialAd mInterstitialAd;
 
@@ -151,9 +151,9 @@ public class BollywoodDetail extends YouTubeBaseActivity implements YouTubePlaye
 
                     // totalItems is the server's total count, so paging stops once the adapter
                     // holds that many.
-                    if (totalItems != mAlbumAdapter.getItemCount()) {
+                    if (totalItems != mVideoAdapter.getItemCount()) {
 
-                        if (totalItems > mAlbumAdapter.getItemCount()) {
+                        if (totalItems > mVideoAdapter.getItemCount()) {
                             pageNumber++;
                             // The category id comes from the first loaded item, so the list must
                             // not be empty here.
@@ -172,24 +172,24 @@ public class BollywoodDetail extends YouTubeBaseActivity implements YouTubePlaye
         adslayout = (LinearLayout) findViewById(R.id.adslayout);
         youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
 
-        mAlbumAdapter = new VideoAdapterForDetail(BollywoodDetail.this, mVideoItems);
+        mVideoAdapter = new VideoAdapterForDetail(BollywoodDetail.this, mVideoItems);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.setAdapter(mAlbumAdapter);
+        mRecyclerView.setAdapter(mVideoAdapter);
 
         youTubeView.initialize(Constant.APIKEY, this);
     }
 
     private void readExtras() {
         try {
-            ObjectClass = getIntent().getExtras().getString("Object");
+            objectJson = getIntent().getExtras().getString("Object");
             youtubeVideoId = getIntent().getExtras().getString("index");
             pageNumber = getIntent().getExtras().getInt("pagenumber");
             totalItems = getIntent().getExtras().getInt("totalItems");
             // Any exception here leaves the remaining fields at their defaults and mVideoItems as
             // the empty list.
-            mVideoItems = new Gson().fromJson(ObjectClass, new TypeToken<List<SubCategoryList.HDVIDEOBean>>() {
+            mVideoItems = new Gson().fromJson(objectJson, new TypeToken<List<SubCategoryList.HDVIDEOBean>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -220,8 +220,8 @@ public class BollywoodDetail extends YouTubeBaseActivity implements YouTubePlaye
     }
 
     @Override
-    public void onFullscreen(boolean _isFullscreen) {
-        if (_isFullscreen) {
+    public void onFullscreen(boolean isFullscreen) {
+        if (isFullscreen) {
             layoutFullScreen.setVisibility(View.GONE);
         } else {
             layoutFullScreen.setVisibility(View.VISIBLE);
@@ -263,7 +263,7 @@ public class BollywoodDetail extends YouTubeBaseActivity implements YouTubePlaye
                     totalItems = Integer.parseInt(response.body().getTotal_Video());
                     mVideoItems.addAll(hdvideo);
                     // The adapter shares mVideoItems, so appending and notifying is enough.
-                    mAlbumAdapter.notifyDataSetChanged();
+                    mVideoAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
