@@ -225,7 +225,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public int getTotalCount() {
         SQLiteDatabase mSqLiteDatabase = getWritableDatabase();
-        StringBuilder playList = new StringBuilder();
         Cursor mCursor = mSqLiteDatabase.rawQuery("Select * From "
                         + PLAYLIST_TABLE_NAME +
                         " Where "
@@ -248,7 +247,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public int getTotalMoviesCount() {
         SQLiteDatabase mSqLiteDatabase = getWritableDatabase();
-        StringBuilder playList = new StringBuilder();
         Cursor mCursor = mSqLiteDatabase.rawQuery("Select * From "
                         + PLAYLIST_TABLE_NAME +
                         " Where "

@@ -76,12 +76,11 @@ public class DashBoard extends Fragment {
         mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), mRecyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                Gson gson = new Gson();
                 Intent intent = new Intent(getActivity(),
                         BollywoodVideoDetail.class);
                 // The whole row is passed as JSON under "Object". position indexes mPlaylist, so
                 // mPlaylist must hold the rows the adapter shows.
-                intent.putExtra("Object", gson.toJson(mPlaylist.get(position)));
+                intent.putExtra("Object", new Gson().toJson(mPlaylist.get(position)));
                 startActivity(intent);
             }
 
@@ -96,8 +95,7 @@ public class DashBoard extends Fragment {
         mRecyclerView = view.findViewById(R.id.my_recycler_view);
         admoblayout = view.findViewById(R.id.admoblayout);
         adapter = new DashboardAdapter(getActivity(), mPlaylist);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        mRecyclerView.setLayoutManager(mLayoutManager);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setAdapter(adapter);
 

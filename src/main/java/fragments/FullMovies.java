@@ -29,7 +29,6 @@ import com.google.api.client.http.HttpRequestInitializer;
 import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.services.youtube.YouTube;
-import com.google.gson.Gson;
 import com.brimelin.bollywoodvideo.CategoryVideoList;
 import com.brimelin.bollywoodvideo.R;
 
@@ -93,7 +92,6 @@ public class FullMovies extends Fragment {
         mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), mRecyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                Gson gson = new Gson();
                 Intent intent = new Intent(getActivity(),
                         CategoryVideoList.class);
                 intent.putExtra("cateId", adapter.mPlaylist.get(position).getCid());

@@ -167,14 +167,13 @@ public class BollywoodDetail extends YouTubeBaseActivity implements YouTubePlaye
 
     private void initialization() {
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
-        layoutFullScreen = (LinearLayout) findViewById(R.id.layoutFullScreen);
-        adslayout = (LinearLayout) findViewById(R.id.adslayout);
-        youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        mRecyclerView = findViewById(R.id.my_recycler_view);
+        layoutFullScreen = findViewById(R.id.layoutFullScreen);
+        adslayout = findViewById(R.id.adslayout);
+        youTubeView = findViewById(R.id.youtube_view);
 
         mVideoAdapter = new VideoAdapterForDetail(BollywoodDetail.this, mVideoItems);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mRecyclerView.setLayoutManager(mLayoutManager);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setAdapter(mVideoAdapter);
 
