@@ -22,8 +22,8 @@ public class c extends RecyclerView.Adapter {
 
     public void a(e holder, int position) {
         String item = this.items.get(position);
-        // -2 and -1 are WRAP_CONTENT and MATCH_PARENT: the width wraps and the height fills.
-        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-2, -1);
+        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // First and last items get a wider outer margin
         layoutParams.setMargins(
                 position == 0 ? this.margin * 4 : this.margin,
